@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DynamicRegistries.
+package net.minecraft.util.registry;
+
+public class DynamicRegistries {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Feature.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public abstract class Feature<FC extends IFeatureConfig> {
+
+    public abstract boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
+
+    public ConfiguredFeature<FC, ?> withConfiguration(FC config) {
+        return new ConfiguredFeature<>(this, config);
+    }
+}

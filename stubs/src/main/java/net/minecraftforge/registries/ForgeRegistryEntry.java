@@ -1,0 +1,17 @@
+// Stand-in for Forge's ForgeRegistryEntry.
+package net.minecraftforge.registries;
+
+public abstract class ForgeRegistryEntry<V> {
+
+    private String registryName;
+
+    @SuppressWarnings("unchecked")
+    public V setRegistryName(String name) {
+        registryName = name;
+        return (V) this;
+    }
+
+    public String getRegistryName() {
+        return registryName;
+    }
+}
