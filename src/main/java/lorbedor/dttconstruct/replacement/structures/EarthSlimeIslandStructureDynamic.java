@@ -40,8 +40,7 @@ public class EarthSlimeIslandStructureDynamic extends EarthSlimeIslandStructure 
                 int y = getHeight(generator, rotation, x, z, field_214631_d);
 
                 IIslandVariant variant = getVariant(field_214631_d);
-                SlimeIslandPiece slimeIslandPiece = new SlimeIslandPiece(templateManagerIn, variant, SIZES[field_214631_d.nextInt(SIZES.length)], new BlockPos(x, y, z), getTreeFeature(),rotation);
-                field_75075_a.add(slimeIslandPiece);
+                field_75075_a.add(new SlimeIslandPiece(templateManagerIn, variant, SIZES[field_214631_d.nextInt(SIZES.length)], new BlockPos(x, y, z), getTreeFeature(), rotation));
                 this.func_202500_a();
             }
         
