@@ -22,8 +22,8 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * Single-tree features for the dynamic islands, and the registration that puts the islands in the
- * registry places of Tinkers' Construct's.
+ * Single-tree features for the dynamic islands, and the registration that puts the islands in place
+ * of Tinkers' Construct's own.
  */
 public class SlimeIslandReplacement {
 
